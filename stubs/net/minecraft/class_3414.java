@@ -1,0 +1,10 @@
+// Stand-in for the game's sound event (SoundEvent).
+package net.minecraft;
+
+public class class_3414 {
+    private final String id;
+
+    public class_3414(String id) {
+        this.id = id;
+    }
+}
