@@ -32,7 +32,7 @@ public class MixinPlayerListHud {
             return;
         }
 
-        final var sortByKills = (Comparator<class_640>) (entry1, entry2) -> {
+        final Comparator<class_640> sortByKills = (entry1, entry2) -> {
             // Get the scores of the FFA objective to sort by
             final int entry1Score = scoreboard.method_1180(entry1.method_2966().getName(), objective).method_1126();
             // The arguments are swapped in the compare below, so higher scores sort first (for
